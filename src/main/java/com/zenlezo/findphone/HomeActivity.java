@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import policy.PolicyDialogHelper;
+import setup.PolicyDialogHelper;
 
 import com.zenlezo.findphone.activity.WebActivity;
 import com.zenlezo.findphone.databinding.ActivityHomeBinding;
@@ -16,16 +16,16 @@ import com.zenlezo.findphone.fragment.MyFragment;
 import com.zenlezo.findphone.fragment.RingtoneFragment;
 import com.zenlezo.findphone.fragment.SoundFragment;
 
-import statusbar.StatusBarHelper;
+import util.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import listener.PolicyClickListener;
 
-import sdk.SdkInitializer;
+import setting.SdkInitializer;
 
-import tracker.EventTracker;
+import ad.EventTracker;
 
 //首页
 public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBinding> {
@@ -123,7 +123,7 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBindin
     @Override
     public void initTabs() {
         super.initTabs();
-        StatusBarHelper.setStatusBarLightMode(true, this);
+        StatusBarHelper.setTextDark(true, this);
     }
 
     /**

@@ -17,11 +17,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.PolicyDialogHelper;
+import setup.PolicyDialogHelper;
 
 import com.zenlezo.findphone.activity.WebActivity;
 
-import statusbar.StatusBarHelper;
+import util.StatusBarHelper;
 
 import config.ConfigHelper;
 
@@ -171,9 +171,9 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        StatusBarHelper.forActivity(this).apply();
-        StatusBarHelper.setupWindow(this);
-        StatusBarHelper.setLightStatusBar(false, this);
+        StatusBarHelper.get(this).init();
+        StatusBarHelper.setTransparent(this);
+        StatusBarHelper.setTextDark(false, this);
         adContainer = findViewById(R.id.ad_container);
         progressLine = findViewById(R.id.progress_line);
         tvDevInfo = findViewById(R.id.tv_dev_info);

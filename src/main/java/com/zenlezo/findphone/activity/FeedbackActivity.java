@@ -69,13 +69,13 @@ public class FeedbackActivity extends BaseAc<ActivityFeedbackBinding> implements
             // prompt and sends nothing.
             String text = mDataBinding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.V(getString(R.string.please_input_feedback));
+                ToastUtils.showShort(getString(R.string.please_input_feedback));
                 return;
             }
             // The screen closes only after the text has been handed to the sender and the success
             // toast is queued.
             FeedbackSender.send(text);
-            ToastUtils.V(getString(R.string.commit_suc));
+            ToastUtils.showShort(getString(R.string.commit_suc));
             finish();
         }
     }

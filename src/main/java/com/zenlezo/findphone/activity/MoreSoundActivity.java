@@ -15,7 +15,7 @@ import com.zenlezo.findphone.databinding.ActivityMoreSoundBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Grid of every available sound; tapping one opens SoundActivity with that sound preselected.
@@ -50,7 +50,7 @@ public class MoreSoundActivity extends BaseAc<ActivityMoreSoundBinding> implemen
 
         // soundAdapter is created in initView, so this line needs initView to have run first;
         // otherwise soundAdapter is still null here.
-        soundAdapter.l1(list);
+        soundAdapter.setList(list);
     }
 
     @Override

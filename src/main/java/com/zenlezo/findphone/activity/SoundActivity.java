@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlezo.findphone.BaseAc;
 import com.zenlezo.findphone.HomeActivity;
@@ -26,21 +26,21 @@ import com.zenlezo.findphone.databinding.ActivitySoundBinding;
 import player.AudioPlayer;
 import player.DefaultAudioPlayer;
 
-import util.UriUtils;
-import util.VolumeUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.VolumeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import data.SdkInitializer;
+import setting.SdkInitializer;
 
 import dialog.RingtoneDialog;
 
 import callback.ActionCallback;
 
-import common.AdGate;
+import ad.AdGate;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Previews one sound, sets media volume, and edits the stored ring, duration, flashlight and
@@ -96,9 +96,9 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
         mDataBinding.ivImg.setImageResource(list.get(selectedSound).getBigImg());
         mDataBinding.tvName.setText(list.get(selectedSound).getName());
 
-        soundAdapter.l1(list);
+        soundAdapter.setList(list);
 
-        setting = SdkInitializer.load();
+        setting = SdkInitializer.getSetting();
         duration = setting.getDuration();
         flashlightOn = setting.isFlashlight();
         vibrationOn = setting.isVibration();
@@ -128,7 +128,7 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
             }
         }
 
-        durationAdapter.l1(list2);
+        durationAdapter.setList(list2);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
             }
         });
 
-        maxVolume = VolumeUtils.getMax(AudioManager.STREAM_MUSIC);
-        minVolume = VolumeUtils.getMin(AudioManager.STREAM_MUSIC);
-        currentVolumeRaw = VolumeUtils.getCurrent(AudioManager.STREAM_MUSIC);
+        maxVolume = VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC);
+        minVolume = VolumeUtils.getMinVolume(AudioManager.STREAM_MUSIC);
+        currentVolumeRaw = VolumeUtils.getVolume(AudioManager.STREAM_MUSIC);
         // Converts the stream level to a percent, truncating; with max 15, min 0 and current 9, 9
         // * 100 / 15 gives 60. If max equals min, this divides by zero.
         volume = currentVolumeRaw * 100 / (maxVolume - minVolume);
@@ -232,9 +232,9 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
                     } else {
 
                         Uri uri = Uri.parse("android.resource://" +
-                                b_2.n() +
+                                AppUtils.getAppPackageName() +
                                 "/" + soundAdapter.getItem(selectedSound).getRawId());
-                        player.play(UriUtils.toFile(uri).getPath());
+                        player.play(UriUtils.uri2File(uri).getPath());
                     }
                 }
             });
@@ -289,9 +289,9 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
         setting.setVibration(vibrationOn);
 
         new StringBuilder().append("apply: ").append(duration);
-        SdkInitializer.save(setting);
+        SdkInitializer.saveSetting(setting);
 
-        ToastUtils.V(getString(R.string.apply_suc));
+        ToastUtils.showShort(getString(R.string.apply_suc));
         startActivity(HomeActivity.class);
     }
 
@@ -339,7 +339,7 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
         // The shown sound is stored at once; confirming the dialog writes back the ring passed in,
         // and closing it without confirming keeps the new one.
         setting.setRing(soundAdapter.getItem(selectedSound).getRawId());
-        SdkInitializer.save(setting);
+        SdkInitializer.saveSetting(setting);
 
         RingtoneDialog dialog = new RingtoneDialog(mContext);
         dialog.setOnConfirmListener(new RingtoneDialog.OnConfirmListener() {
@@ -347,7 +347,7 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
             public void onConfirm() {
 
                 setting.setRing(ringtone);
-                SdkInitializer.save(setting);
+                SdkInitializer.saveSetting(setting);
             }
         });
         dialog.show();

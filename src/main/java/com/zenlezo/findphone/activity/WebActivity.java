@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import helper.PolicyDialogHelper;
+import setup.PolicyDialogHelper;
 
 import com.zenlezo.findphone.BaseAc;
 import com.zenlezo.findphone.R;

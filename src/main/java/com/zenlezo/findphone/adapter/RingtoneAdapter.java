@@ -18,12 +18,12 @@ import com.zenlezo.findphone.bean.SoundBean;
 
 import player.AudioPlayer;
 
-import util.UriUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import gate.AdGate;
+import ad.AdGate;
 
 /**
  * Ringtone list sharing one player. currentHolder is the row that owns playback, or null when no
@@ -41,9 +41,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
      * Updates only the owning row. If there is no owner, state changes are ignored, so other rows
      * must be reset by hand.
      */
-    public AudioPlayer.PlayerListener playerListener = new AudioPlayer.PlayerListener() {
+    public AudioPlayer.Listener playerListener = new AudioPlayer.Listener() {
         @Override
-        public void onPlayStateChanged(boolean isPlay) {
+        public void onStateChanged(boolean isPlay) {
             if (currentHolder != null) {
                 currentHolder.playIcon.setImageResource(isPlay ? R.drawable.icon_stop : R.drawable.icon_play);
                 currentHolder.playText.setText(isPlay ? currentHolder.itemView.getContext().getString(R.string.stop_trial_listening) : currentHolder.itemView.getContext().getString(R.string.start_trial_listening));
@@ -104,7 +104,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         currentHolder = holder;
         // 播放本地音频文件
         Uri uri = Uri.parse("android.resource://" + AppUtils.getAppPackageName() + "/" + sounds.get(position).getRawId());
-        player.play(UriUtils.uriToFile(uri).getPath());
+        player.play(UriUtils.uri2File(uri).getPath());
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         public final void onPlayClick(int position, View v) {
             // Playback starts only when the gate calls the callback's onAction; until then this
             // tap changes nothing.
-            AdGate.execute(activity, "testPlay", new PlayTestCallback(RingtoneAdapter.this, this, position));
+            AdGate.show(activity, "testPlay", new PlayTestCallback(RingtoneAdapter.this, this, position));
         }
     }
 

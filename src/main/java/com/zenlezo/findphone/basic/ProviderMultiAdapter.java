@@ -18,7 +18,8 @@ public class ProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     public int filterMode;
 
     /**
-     * Stays false until l1 or o1 runs, so data passed to l before then is not filtered.
+     * Stays false until setList or setNewInstance runs, so data passed to addData before then is
+     * not filtered.
      */
     public boolean filterEnabled = false;
 
@@ -31,7 +32,7 @@ public class ProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     }
 
     @Override
-    public int H1(@NotNull List<? extends T> data, int position) {
+    public int getItemType(@NotNull List<? extends T> data, int position) {
         // A null entry maps to TYPE_EMPTY, so lists may hold null placeholders next to real items.
         if(data.get(position) == null) {
             return TYPE_EMPTY;
@@ -41,13 +42,13 @@ public class ProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     }
 
     @Override
-    public void l(@Nullable Collection<? extends T> data) {
-        super.l(filterData(data));
+    public void addData(@Nullable Collection<? extends T> data) {
+        super.addData(filterData(data));
     }
 
     public int getItemCountSafe() {
         try {
-            return L();
+            return getItemCount();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -55,7 +56,7 @@ public class ProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     }
 
     public List<T> getFilteredData() {
-        List<T> originData = super.K();
+        List<T> originData = super.getData();
         if (filterEnabled) {
             return DataFilter.getInstance().filterList(originData);
         }
@@ -70,18 +71,18 @@ public class ProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     }
 
     @Override
-    public void l1(@Nullable Collection<? extends T> newData) {
-        // Recomputed on every replacement, so filtering depends on whether G1(0) is non-null at
-        // that moment.
-        filterEnabled = G1(0) != null;
-        super.l1(filterData(newData));
+    public void setList(@Nullable Collection<? extends T> newData) {
+        // Recomputed on every replacement, so filtering depends on whether getItemProvider(0) is
+        // non-null at that moment.
+        filterEnabled = getItemProvider(0) != null;
+        super.setList(filterData(newData));
     }
 
     @Override
-    public void o1(@Nullable List<T> newData) {
-        filterEnabled = G1(0) != null;
+    public void setNewInstance(@Nullable List<T> newData) {
+        filterEnabled = getItemProvider(0) != null;
         // filterData returns a Collection, so filtered results are copied into a new ArrayList.
         // Null lists and unfiltered lists pass through unchanged.
-        super.o1(filterEnabled && newData != null ? new ArrayList<>(filterData(newData)) : newData);
+        super.setNewInstance(filterEnabled && newData != null ? new ArrayList<>(filterData(newData)) : newData);
     }
 }

@@ -11,7 +11,7 @@ import com.zenlezo.findphone.bean.SettingBean;
 import com.zenlezo.findphone.databinding.FragmentFlashlightBinding;
 
 import manager.FlashlightManager;
-import manager.SdkInitializer;
+import setting.SdkInitializer;
 
 /**
  * Blink settings for the flashlight. The open and close durations are held in seconds, edited with
@@ -20,8 +20,8 @@ import manager.SdkInitializer;
 public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBinding> implements View.OnClickListener {
     public int minProgress = 0;
     /**
-     * minProgress..maxProgress is the 0–6 s range used by progressToSeconds and initData. The same
-     * values are the limits checked by the ± buttons.
+     * minProgress..maxProgress is the 0–6 s range used by progressToSeconds and initData. The ±
+     * buttons keep both times within it.
      */
     public int maxProgress = 6;
     public float openTime;   // 开灯时间
@@ -51,7 +51,7 @@ public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBi
         binding.tvCloseTime.setText(String.format("%.1fs", closeTime));
         binding.sbOpenTime.setProgress(openProgress);
         binding.sbCloseTime.setProgress(closeProgress);
-        FlashlightManager.getInstance().init(mContext);
+        FlashlightManager.getInstance().init(context);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBi
             settingBean.setOpenTime((long) (openTime * 1000));
             settingBean.setCloseTime((long) (closeTime * 1000));
             SdkInitializer.saveSetting(settingBean);
-            ToastUtils.V(getString(R.string.apply_suc));
+            ToastUtils.showShort(getString(R.string.apply_suc));
         } else if (view.getId() == R.id.ivOpenTimeMin) {
             if (openProgress > minProgress) {
                 openProgress--;
@@ -132,7 +132,7 @@ public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBi
                 binding.tvOpenTime.setText(String.format("%.1fs", openTime));
             }
         } else if (view.getId() == R.id.ivOpenTimeAdd) {
-            if (openProgress < maxProgress) {
+            if (openTime < maxProgress) {
                 openProgress++;
                 binding.sbOpenTime.setProgress(openProgress);
                 openTime = progressToSeconds(binding.sbOpenTime, openProgress);

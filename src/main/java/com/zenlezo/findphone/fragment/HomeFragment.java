@@ -24,15 +24,15 @@ import com.zenlezo.findphone.service.ClapDetectionService;
 import dialog.LoadingDialog;
 import dialog.TipDialog;
 
-import helper.ServiceHelper;
+import com.blankj.utilcode.util.ServiceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import manager.FlashlightManager;
-import manager.SdkInitializer;
+import setting.SdkInitializer;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import callback.ActionCallback;
 
@@ -42,7 +42,7 @@ import ad.AdGate;
  * Home screen: a 3-column grid of nine built-in ring sounds, with the selection kept in sync with
  * the saved ring. It also has a switch that starts or stops ClapDetectionService.
  */
-public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements View.OnClickListener, ItemClickListener {
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements View.OnClickListener, OnItemClickListener {
 
     /**
      * Index into sounds of the selected item. It starts at 0, so the first sync clears item 0
@@ -60,7 +60,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     @Override
     public void initData() {
-        FlashlightManager.getInstance().init(mContext);
+        FlashlightManager.getInstance().init(context);
         // This order fixes each sound's position, and therefore the index kept in selectedIndex
         // and received by onItemClick.
         sounds.add(new SoundBean(R.drawable.icon_dog, R.drawable.icon_dog2, "狗", R.raw.gou, false));
@@ -79,7 +79,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         binding.ivTip.setOnClickListener(this);
         binding.ivSwitch.setOnClickListener(this);
         binding.llMore.setOnClickListener(this);
-        binding.rvSoundList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.rvSoundList.setLayoutManager(new GridLayoutManager(context, 3));
 
         soundAdapter = new HomeSoundAdapter();
         binding.rvSoundList.setAdapter(soundAdapter);
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             }
 
             // 刷新列表，确保 UI 更新
-            soundAdapter.l1(sounds);
+            soundAdapter.setList(sounds);
         }
     }
 
@@ -144,8 +144,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                 break;
             }
         }
-        // The list is passed to l1 only here and in onHiddenChanged.
-        soundAdapter.l1(sounds);
+        // The list is passed to setList only here and in onHiddenChanged.
+        soundAdapter.setList(sounds);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                 // against.
                 settingBean.setRing(soundAdapter.getItem(position).getRawId());
                 SdkInitializer.saveSetting(settingBean);
-                ToastUtils.V(getString(R.string.apply_suc));
+                ToastUtils.showShort(getString(R.string.apply_suc));
 
             }
         });
@@ -178,30 +178,30 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
 
     public final void showTipDialog() {
-        TipDialog tipDialog = new TipDialog(mContext);
+        TipDialog tipDialog = new TipDialog(context);
         tipDialog.show();
     }
 
     public final void requestRecordPermission() {
-        LoadingDialog loadingDialog = new LoadingDialog(mContext);
+        LoadingDialog loadingDialog = new LoadingDialog(context);
         loadingDialog.setMessage(getString(R.string.get_record_permission));
 
         // Detection starts only from onGranted. Both listener methods dismiss the loading dialog
-        // that the first callback shows before calling callback.a(true) after 500 ms.
-        PermissionUtils.E(Manifest.permission.RECORD_AUDIO).t(new PermissionUtils.c_2() {
+        // that the first callback shows before calling shouldRequest.start(true) after 500 ms.
+        PermissionUtils.permission(Manifest.permission.RECORD_AUDIO).explain(new PermissionUtils.OnExplainListener() {
             @Override
-            public void a(@NonNull UtilsTransActivity activity, @NonNull List<String> deniedList, @NonNull final a_2 callback) {
+            public void explain(@NonNull UtilsTransActivity activity, @NonNull List<String> deniedList, @NonNull final ShouldRequest shouldRequest) {
                 loadingDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        callback.a(true);
+                        shouldRequest.start(true);
                     }
                 }, 500);
             }
-        }).r(new PermissionUtils.e() {
+        }).callback(new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
+            public void onDenied() {
                 loadingDialog.dismiss();
             }
 
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                 loadingDialog.dismiss();
                 startDetection();
             }
-        }).I();
+        }).request();
 
     }
 
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
      */
     private void startDetection() {
         Intent serviceIntent = new Intent(getContext(), ClapDetectionService.class);
-        ServiceHelper.startService(serviceIntent);
+        ServiceUtils.startService(serviceIntent);
         serviceRunning = true;
         binding.ivSwitch.setImageResource(R.drawable.on);
         binding.rlSwitchBg.setBackgroundResource(R.drawable.open_bg);
@@ -231,7 +231,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     private void stopDetection() {
         Intent serviceIntent = new Intent(getContext(), ClapDetectionService.class);
-        ServiceHelper.stopService(serviceIntent);
+        ServiceUtils.stopService(serviceIntent);
         serviceRunning = false;
         binding.ivSwitch.setImageResource(R.drawable.off);
         binding.rlSwitchBg.setBackgroundResource(R.drawable.close_bg);

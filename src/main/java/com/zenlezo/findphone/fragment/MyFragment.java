@@ -4,21 +4,24 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.zenlezo.findphone.BaseNoModelFragment;
 import com.zenlezo.findphone.R;
+import com.zenlezo.findphone.SplashActivity;
 import com.zenlezo.findphone.activity.FeedbackActivity;
 import com.zenlezo.findphone.activity.WebActivity;
 import com.zenlezo.findphone.databinding.FragmentMyBinding;
 
+import setup.PolicyDialogHelper;
+
 /**
- * Settings tab: shows the version label and opens the feedback, privacy policy and user agreement
- * pages.
+ * Settings tab: shows the version label, opens the feedback, privacy policy and user agreement
+ * pages, and withdraws the privacy consent.
  */
 public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> implements View.OnClickListener {
     @Override
     public void initData() {
-        binding.tvVersion.setText("v"+b_2.G());
+        binding.tvVersion.setText("v"+AppUtils.getAppVersionName());
     }
 
     @Override
@@ -59,6 +62,12 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> implement
             Intent intent1=new Intent(getActivity(), WebActivity.class);
             intent1.putExtra("url","http://docs.example/xy/user_policy.html?p=YOUR_APP_ID");
             intent1.putExtra("title",getString(R.string.user_agreement));
+            startActivity(intent1);
+        }else if(id==R.id.llWithdraw){
+            // With the consent withdrawn, the splash asks for it again.
+            PolicyDialogHelper.withdrawPolicy();
+            Intent intent1=new Intent(getActivity(), SplashActivity.class);
+            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent1);
         }
     }

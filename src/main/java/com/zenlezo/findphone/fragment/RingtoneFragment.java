@@ -10,7 +10,7 @@ import com.zenlezo.findphone.bean.SettingBean;
 import com.zenlezo.findphone.bean.SoundBean;
 import com.zenlezo.findphone.databinding.FragmentRingtoneBinding;
 
-import audio.DefaultAudioPlayer;
+import player.DefaultAudioPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class RingtoneFragment extends BaseNoModelFragment<FragmentRingtoneBindin
                 SettingBean bean = SdkInitializer.getSetting();
                 bean.setRing(soundList.get(position).getRawId());
                 SdkInitializer.saveSetting(bean);
-                ToastUtils.V(getString(R.string.apply_suc));
+                ToastUtils.showShort(getString(R.string.apply_suc));
             }
         });
     }

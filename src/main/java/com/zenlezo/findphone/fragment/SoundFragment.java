@@ -15,16 +15,16 @@ import com.zenlezo.findphone.bean.DurationBean;
 import com.zenlezo.findphone.bean.SettingBean;
 import com.zenlezo.findphone.databinding.FragmentSoundBinding;
 
-import volume.VolumeUtils;
+import com.blankj.utilcode.util.VolumeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import setting.SdkInitializer;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> implements View.OnClickListener, ItemClickListener {
+public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> implements View.OnClickListener, OnItemClickListener {
 
     public SoundDurationAdapter adapter;
     public List<DurationBean> durations = new ArrayList<>();
@@ -70,7 +70,7 @@ public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> imp
             }
         }
         // adapter comes from initView, which must already have run.
-        adapter.l1(durations);
+        adapter.setList(durations);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> imp
                     break;
                 }
             }
-            adapter.l1(durations);
+            adapter.setList(durations);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 
 @Keep
 public class BroadcastReceiverUtil {
@@ -18,7 +18,7 @@ public class BroadcastReceiverUtil {
     }
 
     public static void unregisterReceiver(BroadcastReceiver broadcastReceiver) {
-        unregisterReceiver(h.a(), broadcastReceiver);
+        unregisterReceiver(Utils.getApp(), broadcastReceiver);
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
@@ -31,7 +31,7 @@ public class BroadcastReceiverUtil {
     }
 
     public static Intent registerReceiver(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        return registerReceiver(h.a(), broadcastReceiver, intentFilter);
+        return registerReceiver(Utils.getApp(), broadcastReceiver, intentFilter);
     }
 
     public static Intent registerReceiverNotExported(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
@@ -53,10 +53,10 @@ public class BroadcastReceiverUtil {
     }
 
     public static Intent registerReceiver(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
-        return registerReceiver(h.a(), broadcastReceiver, intentFilter, flags);
+        return registerReceiver(Utils.getApp(), broadcastReceiver, intentFilter, flags);
     }
 
     public static Intent registerReceiverNotExported(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        return registerReceiverNotExported(h.a(), broadcastReceiver, intentFilter);
+        return registerReceiverNotExported(Utils.getApp(), broadcastReceiver, intentFilter);
     }
 }

@@ -1,0 +1,7 @@
+package com.zenlezo.findphone.bean;
+
+/**
+ * 反馈实体
+ */
+public class FeedbackBean {
+}
