@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.SeekBar;
 
 import com.zenlezo.findphone.activity.WebActivity;
@@ -37,10 +36,6 @@ public class LaunchTest extends AppTest {
         }
     }
 
-    private static View privacyDialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     private static String startedClass(SplashActivity splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -60,7 +55,7 @@ public class LaunchTest extends AppTest {
         String[][] pages = {{"隐私政策", "http://policy.example/xy/privacy_policy.html?p=APP_CODE"},
                 {"用户协议", "http://policy.example/xy/user_policy.html?p=APP_CODE"}};
         for (String[] page : pages) {
-            withText(privacyDialog(), page[0]).performClick();
+            withText(latestDialog(), page[0]).performClick();
             Intent web = shadowOf(splash).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(page[0], web.getStringExtra("title"));
@@ -68,7 +63,7 @@ public class LaunchTest extends AppTest {
         }
         assertTrue(dialog.isShowing());
 
-        withText(privacyDialog(), "同意").performClick();
+        withText(latestDialog(), "同意").performClick();
         assertFalse(dialog.isShowing());
         assertTrue(PolicyDialogHelper.isPolicyAccepted());
         frames(9000);
@@ -82,7 +77,7 @@ public class LaunchTest extends AppTest {
     public void exitInThePrivacyDialogClosesTheSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         frames(5100);
-        withText(privacyDialog(), "退出").performClick();
+        withText(latestDialog(), "退出").performClick();
         assertTrue(splash.isFinishing());
         assertFalse(PolicyDialogHelper.isPolicyAccepted());
         frames(11000);
@@ -93,7 +88,7 @@ public class LaunchTest extends AppTest {
     public void afterConsentALaterLaunchGoesStraightToLoadingAndHome() {
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
         frames(5100);
-        withText(privacyDialog(), "同意").performClick();
+        withText(latestDialog(), "同意").performClick();
         frames(10100);
         assertEquals(HomeActivity.class.getName(), startedClass(first));
         int dialogs = ShadowDialog.getShownDialogs().size();

@@ -41,10 +41,4 @@ public class MoreSoundActivityTest extends AppTest {
             assertEquals("row " + i, i == 12 ? View.VISIBLE : View.GONE, mark);
         }
     }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(0);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -13,7 +13,6 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlezo.findphone.AppTest;
 import com.zenlezo.findphone.HomeActivity;
@@ -135,11 +134,5 @@ public class SoundActivityTest extends AppTest {
         assertEquals(duration, setting.getDuration());
         assertEquals(flashlight, setting.isFlashlight());
         assertEquals(vibration, setting.isVibration());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(0);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -122,12 +122,6 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(ClapDetectionService.class.getName(), intent.getComponent().getClassName());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(0);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The only row showing the selection mark; fails if there are several. */
     private static int markedRow(RecyclerView list) {
         int marked = -1;

@@ -34,10 +34,6 @@ public class MyFragmentTest extends AppTest {
                 .findFragmentByTag(MyFragment.class.getSimpleName())).binding;
     }
 
-    private static View latestDialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void showsTheVersionAndOpensFeedbackPrivacyAndAgreement() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

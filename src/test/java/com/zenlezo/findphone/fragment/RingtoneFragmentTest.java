@@ -56,10 +56,6 @@ public class RingtoneFragmentTest extends AppTest {
         assertEquals(R.raw.yang, (int) SdkInitializer.getSetting().getRing());
     }
 
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void tap(RecyclerView list, int position, int id) {
         row(list, position).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
