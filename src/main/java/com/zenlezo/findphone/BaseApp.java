@@ -97,9 +97,9 @@ public class BaseApp extends Application {
                 int count = getActivityCount() - 1;
                 setActivityCount(count);
                 // Zero started activities means nothing is visible, so the app counts as being in
-                // the background. Resetting to 0 keeps extra stops from pushing the count below
-                // zero.
-                if (getActivityCount() <= 0){
+                // the background, unless the activity is only being recreated (rotation, for
+                // example). Resetting to 0 keeps extra stops from pushing the count below zero.
+                if (getActivityCount() <= 0 && !activity.isChangingConfigurations()){
                     setBackground(true);
                     setActivityCount(0);
                     PolicyDialogHelper.setBackground(true);

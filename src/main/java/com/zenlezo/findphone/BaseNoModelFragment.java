@@ -139,8 +139,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     /**
      * Nothing happens if the host activity is gone, finishing or destroyed. While a dialog is
-     * showing, only its message changes. Otherwise a new dialog is built with the context stored
-     * in onAttach.
+     * showing, only its message changes. Otherwise a hidden one is dismissed and a new dialog is
+     * built with the context stored in onAttach.
      */
     private void showLoadingDialog(String msg) {
         Activity activity = getActivity();
@@ -148,6 +148,9 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.setMessage(msg);
             } else {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new LoadingDialog(context);
                 loadingDialog.setCancelable(isLoadingDialogCancelable());
                 loadingDialog.setMessage(msg);

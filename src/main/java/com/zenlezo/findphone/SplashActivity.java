@@ -113,30 +113,6 @@ public class SplashActivity extends AppCompatActivity {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 progressLine.setProgress(intValue);
-                PolicyDialogHelper.loadSplashAd(SplashActivity.this, adContainer, new InitProgressCallback() {
-                    @Override
-                    public void onPause() {
-                        // The field is read when the callback fires, not when the listener was
-                        // created.
-                        if (animator != null) {
-                            animator.pause();
-                        }
-                    }
-
-                    @Override
-                    public void onResume() {
-                        if (animator != null) {
-                            animator.resume();
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        if (animator != null) {
-                            animator.cancel();
-                        }
-                    }
-                });
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
@@ -155,6 +131,31 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
         animator.start();
+        // One splash ad request for the whole loading run.
+        PolicyDialogHelper.loadSplashAd(SplashActivity.this, adContainer, new InitProgressCallback() {
+            @Override
+            public void onPause() {
+                // The field is read when the callback fires, not when the listener was
+                // created.
+                if (animator != null) {
+                    animator.pause();
+                }
+            }
+
+            @Override
+            public void onResume() {
+                if (animator != null) {
+                    animator.resume();
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                if (animator != null) {
+                    animator.cancel();
+                }
+            }
+        });
     }
 
     public void gotoHome() {
@@ -180,6 +181,16 @@ public class SplashActivity extends AppCompatActivity {
         // Must run after progressLine is bound, because the update listener writes to it on every
         // frame.
         checkWaitGetConfig();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (animator != null) {
+            // A splash closed early (back) must not go on to the dialog or Home.
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 
     public void hideBottomUIMenu() {

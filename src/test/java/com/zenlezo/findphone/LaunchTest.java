@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.SeekBar;
 
 import com.zenlezo.findphone.activity.WebActivity;
@@ -101,6 +102,17 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
+    public void backDuringTheWaitClosesTheSplashWithoutDialogOrHome() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        frames(1000);
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        splash.pause().stop().destroy();
+        frames(11000);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(startedClass(splash.get()));
+    }
+
+    @Test
     public void startingHomeAfterEveryActivityStoppedLaunchesTheSplashButStartingTheSplashDoesNot() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.pause().stop();
@@ -113,5 +125,14 @@ public class LaunchTest extends AppTest {
         home.pause().stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(startedClass(splash));
+    }
+
+    @Test
+    public void rotatingHomeDoesNotLaunchTheSplash() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Configuration landscape = new Configuration(home.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        home.configurationChange(landscape);
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
     }
 }

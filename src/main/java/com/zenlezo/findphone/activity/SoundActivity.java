@@ -165,9 +165,9 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
         maxVolume = VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC);
         minVolume = VolumeUtils.getMinVolume(AudioManager.STREAM_MUSIC);
         currentVolumeRaw = VolumeUtils.getVolume(AudioManager.STREAM_MUSIC);
-        // Converts the stream level to a percent, truncating; with max 15, min 0 and current 9, 9
-        // * 100 / 15 gives 60. If max equals min, this divides by zero.
-        volume = currentVolumeRaw * 100 / (maxVolume - minVolume);
+        // Converts the stream level above the minimum to a percent, truncating; with max 15, min 0
+        // and current 9, 9 * 100 / 15 gives 60. If max equals min, this divides by zero.
+        volume = (currentVolumeRaw - minVolume) * 100 / (maxVolume - minVolume);
 
         mDataBinding.tvProgress.setText(volume + getString(R.string.unit_percent));
         // The listener is attached after this call, so showing the current level does not write
@@ -239,14 +239,15 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
                 }
             });
         } else if (id == R.id.ivMin) {
-            // Keeps the percent within 0..100, the same range the seek bar reports.
+            // Keeps the percent within 0..100, the same range the seek bar reports. The buttons
+            // move the seek bar, whose listener refreshes the volume.
             if (volume == 0) return;
             volume--;
-            refreshVolume();
+            mDataBinding.sbProgress.setProgress(volume);
         } else if (id == R.id.ivAdd) {
             if (volume == 100) return;
             volume++;
-            refreshVolume();
+            mDataBinding.sbProgress.setProgress(volume);
         } else if (id == R.id.ivFlashlightMode) {
             // Toggles live only in memory until Apply saves them.
             flashlightOn = !flashlightOn;
@@ -336,8 +337,8 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
 
     public final void showRingtoneDialog(Integer ringtone) {
 
-        // The shown sound is stored at once; confirming the dialog writes back the ring passed in,
-        // and closing it without confirming keeps the new one.
+        // The shown sound is stored at once; the dialog's revoke writes back the ring passed in,
+        // and its confirm keeps the new one.
         setting.setRing(soundAdapter.getItem(selectedSound).getRawId());
         SdkInitializer.saveSetting(setting);
 

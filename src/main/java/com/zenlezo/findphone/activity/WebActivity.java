@@ -1,6 +1,7 @@
 package com.zenlezo.findphone.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -48,7 +49,8 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
         ((ActivityWebBinding) mDataBinding).webView.removeJavascriptInterface("accessibilityTraversal");
         ((ActivityWebBinding) mDataBinding).webView.removeJavascriptInterface("accessibility");
         WebView webView = ((ActivityWebBinding) this.mDataBinding).webView;
-        WebView.setWebContentsDebuggingEnabled(true);
+        // Pages can be inspected from a debugger only in a debuggable build.
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         ((ActivityWebBinding) this.mDataBinding).webView.getSettings().setSavePassword(false);
         ((ActivityWebBinding) mDataBinding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         ((ActivityWebBinding) mDataBinding).webView.getSettings().getUserAgentString();

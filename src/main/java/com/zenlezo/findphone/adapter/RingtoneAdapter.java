@@ -27,11 +27,12 @@ import ad.AdGate;
 
 /**
  * Ringtone list sharing one player. currentHolder is the row that owns playback, or null when no
- * row does.
+ * row does; currentPosition is the position of the sound it plays, or -1.
  */
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
     public List<SoundBean> sounds = new ArrayList<>();
     public ViewHolder currentHolder;
+    public int currentPosition = -1;
     public Activity activity;
     public AudioPlayer player;
     public OnItemStopListener listener;
@@ -71,6 +72,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         if (currentHolder == holder) {
             player.stop();
             currentHolder = null;
+            currentPosition = -1;
         }
         if (listener != null) {
             listener.onItemStopped(position);
@@ -102,6 +104,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             trialPlayer.pause();
         }
         currentHolder = holder;
+        currentPosition = position;
         // 播放本地音频文件
         Uri uri = Uri.parse("android.resource://" + AppUtils.getAppPackageName() + "/" + sounds.get(position).getRawId());
         player.play(UriUtils.uri2File(uri).getPath());
@@ -150,6 +153,15 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         public void bind(SoundBean sound, int pos) {
             this.position = pos;
             cover.setImageResource(sound.getImg());
+            // A recycled row owns playback only while it shows the sound that plays.
+            if (pos == currentPosition) {
+                currentHolder = this;
+            } else if (currentHolder == this) {
+                currentHolder = null;
+            }
+            boolean playing = currentHolder == this && player.isPlaying();
+            playIcon.setImageResource(playing ? R.drawable.icon_stop : R.drawable.icon_play);
+            playText.setText(itemView.getContext().getString(playing ? R.string.stop_trial_listening : R.string.start_trial_listening));
             // The listeners capture pos at bind time. Rebinding a recycled row replaces them with
             // the new position.
             applyText.setOnClickListener(v -> onApplyClick(pos, v));

@@ -184,8 +184,7 @@ public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBi
                 FlashlightManager.getInstance().turnOn();
 
                 handler.postDelayed(() -> {
-                    // stopBlink removes only blinkTask, not this pending off step, so this flag
-                    // check is what ends a stopped cycle.
+                    // stopBlink removes this pending off step along with blinkTask.
                     if (!blinking) return;
 
                     FlashlightManager.getInstance().turnOff();
@@ -206,7 +205,7 @@ public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBi
         // stopBlink can run before any blink started, while blinkTask is still null. The light is
         // turned off either way.
         if (handler != null && blinkTask != null) {
-            handler.removeCallbacks(blinkTask);
+            handler.removeCallbacksAndMessages(null);
         }
         FlashlightManager.getInstance().turnOff();
     }

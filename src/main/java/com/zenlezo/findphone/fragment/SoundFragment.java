@@ -84,9 +84,9 @@ public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> imp
         maxValue = VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC);
         minValue = VolumeUtils.getMinVolume(AudioManager.STREAM_MUSIC);
         rawValue = VolumeUtils.getVolume(AudioManager.STREAM_MUSIC);
-        // Integer percent of the range. With max 15, min 0 and raw 7: 7 * 100 / 15 = 46,
-        // truncated.
-        progress = rawValue * 100 / (maxValue - minValue);
+        // Integer percent of the range above the minimum. With max 15, min 0 and raw 7:
+        // 7 * 100 / 15 = 46, truncated.
+        progress = (rawValue - minValue) * 100 / (maxValue - minValue);
         binding.tvProgress.setText(progress + getString(R.string.unit_percent));
         binding.sbProgress.setProgress(progress);
         binding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -134,18 +134,19 @@ public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> imp
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivMin) {
-            // The buttons step by one percent and stay within 0..100.
+            // The buttons step by one percent and stay within 0..100. They move the seek bar, whose
+            // listener refreshes the display.
             if (progress == 0) {
                 return;
             }
             progress = progress - 1;
-            refreshProgressDisplay();
+            binding.sbProgress.setProgress(progress);
         } else if (id == R.id.ivAdd) {
             if (progress == 100) {
                 return;
             }
             progress = progress + 1;
-            refreshProgressDisplay();
+            binding.sbProgress.setProgress(progress);
         }
 
     }

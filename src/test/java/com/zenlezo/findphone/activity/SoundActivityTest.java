@@ -106,6 +106,10 @@ public class SoundActivityTest extends AppTest {
         dialog.findViewById(R.id.tvRevoke).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(R.raw.jingcha, SdkInitializer.getSetting().getRing().intValue());
+
+        sound.mDataBinding.llSetRingtone.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertEquals(R.raw.qingwa, SdkInitializer.getSetting().getRing().intValue());
     }
 
     private static SoundActivity open() {

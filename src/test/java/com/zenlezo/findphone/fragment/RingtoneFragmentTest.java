@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlezo.findphone.AppTest;
 import com.zenlezo.findphone.HomeActivity;
 import com.zenlezo.findphone.R;
+import com.zenlezo.findphone.adapter.RingtoneAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,18 +25,22 @@ import setting.SdkInitializer;
 /** Ringtone tab: trial play per row, one row at a time, and Apply. */
 public class RingtoneFragmentTest extends AppTest {
 
-    @Test
-    public void trialPlayTogglesRowAnotherRowTakesOverAndApplySavesItsRing() {
+    private RingtoneFragment openTab() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llRingtone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RingtoneFragment fragment = (RingtoneFragment) home.getSupportFragmentManager()
+        return (RingtoneFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(RingtoneFragment.class.getSimpleName());
+    }
+
+    @Test
+    public void trialPlayTogglesRowAnotherRowTakesOverAndApplySavesItsRing() {
+        RingtoneFragment fragment = openTab();
         RecyclerView list = fragment.binding.rvRingtone;
         assertEquals(13, list.getAdapter().getItemCount());
-        String start = home.getString(R.string.start_trial_listening);
-        String stop = home.getString(R.string.stop_trial_listening);
+        String start = fragment.getString(R.string.start_trial_listening);
+        String stop = fragment.getString(R.string.stop_trial_listening);
 
         tap(list, 0, R.id.llRingtoneItemPlay);
         assertEquals(stop, label(list, 0));
@@ -54,6 +59,22 @@ public class RingtoneFragmentTest extends AppTest {
 
         tap(list, 3, R.id.tvRingtoneItemApply);
         assertEquals(R.raw.yang, (int) SdkInitializer.getSetting().getRing());
+    }
+
+    @Test
+    public void thePlayingRowRecycledForAnotherSoundShowsAndPlaysThatSound() {
+        RingtoneFragment fragment = openTab();
+        RecyclerView list = fragment.binding.rvRingtone;
+        tap(list, 0, R.id.llRingtoneItemPlay);
+        RingtoneAdapter.ViewHolder holder =
+                (RingtoneAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        TextView label = holder.itemView.findViewById(R.id.tvRingtoneItemPlay);
+
+        fragment.adapter.bindViewHolder(holder, 5);
+        assertEquals(fragment.getString(R.string.start_trial_listening), label.getText().toString());
+        holder.itemView.findViewById(R.id.llRingtoneItemPlay).performClick();
+        assertTrue(fragment.adapterPlayer.isPlaying());
+        assertEquals(fragment.getString(R.string.stop_trial_listening), label.getText().toString());
     }
 
     private static void tap(RecyclerView list, int position, int id) {

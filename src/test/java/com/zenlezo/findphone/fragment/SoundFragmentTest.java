@@ -46,6 +46,7 @@ public class SoundFragmentTest extends AppTest {
         assertEquals("100%", percent.getText().toString());
         fragment.binding.ivMin.performClick();
         assertEquals("99%", percent.getText().toString());
+        assertEquals(99, fragment.binding.sbProgress.getProgress());
         assertEquals(max * 99 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         for (int i = 0; i < 101; i++) {
             fragment.binding.ivMin.performClick();
