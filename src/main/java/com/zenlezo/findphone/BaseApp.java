@@ -63,8 +63,7 @@ public class BaseApp extends Application {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
                 // Counts activities that are started but not yet stopped.
-                int count = getActivityCount() + 1;
-                setActivityCount(count);
+                setActivityCount(getActivityCount() + 1);
                 // Coming back from the background into any activity except SplashActivity launches
                 // the splash again in a new task, marked with "isFromAwake".
                 if (isBackground() && !(activity instanceof SplashActivity)){
@@ -94,8 +93,7 @@ public class BaseApp extends Application {
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                int count = getActivityCount() - 1;
-                setActivityCount(count);
+                setActivityCount(getActivityCount() - 1);
                 // Zero started activities means nothing is visible, so the app counts as being in
                 // the background, unless the activity is only being recreated (rotation, for
                 // example). Resetting to 0 keeps extra stops from pushing the count below zero.

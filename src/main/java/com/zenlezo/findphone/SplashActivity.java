@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(@NonNull ValueAnimator valueAnimator) {
-                progressLine.setProgress(((Integer) valueAnimator.getAnimatedValue()).intValue());
+                progressLine.setProgress((Integer) valueAnimator.getAnimatedValue());
                 // Once the policy is accepted the wait is cut short: end() jumps to the final
                 // value and fires onAnimationEnd right away. The isPaused check stops later frames
                 // from repeating this.
@@ -111,8 +111,7 @@ public class SplashActivity extends AppCompatActivity {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                progressLine.setProgress(intValue);
+                progressLine.setProgress((Integer) valueAnimator.getAnimatedValue());
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {

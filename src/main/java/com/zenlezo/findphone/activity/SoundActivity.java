@@ -289,7 +289,6 @@ public class SoundActivity extends BaseAc<ActivitySoundBinding> implements View.
         setting.setFlashlight(flashlightOn);
         setting.setVibration(vibrationOn);
 
-        new StringBuilder().append("apply: ").append(duration);
         SdkInitializer.saveSetting(setting);
 
         ToastUtils.showShort(getString(R.string.apply_suc));

@@ -35,47 +35,45 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
 
     @Override
     public void initView() {
-        ((ActivityWebBinding) mDataBinding).ivWebBack.setOnClickListener(view -> onBackClick(view));
+        mDataBinding.ivWebBack.setOnClickListener(view -> onBackClick(view));
         Intent intent = getIntent();
         // getStringExtra returns null when an extra is absent, and that null is passed on
         // unchanged to setText and loadUrl.
         String title = intent.getStringExtra("title");
         String url = intent.getStringExtra("url");
-        ((ActivityWebBinding) mDataBinding).tvTitle.setText(title);
+        mDataBinding.tvTitle.setText(title);
         // Runs before the settings below, so any option it also sets is overridden by the explicit
         // calls that follow.
-        PolicyDialogHelper.setupWebView(((ActivityWebBinding) mDataBinding).webView);
-        ((ActivityWebBinding) mDataBinding).webView.removeJavascriptInterface("searchBoxJavaBridge_");
-        ((ActivityWebBinding) mDataBinding).webView.removeJavascriptInterface("accessibilityTraversal");
-        ((ActivityWebBinding) mDataBinding).webView.removeJavascriptInterface("accessibility");
-        WebView webView = ((ActivityWebBinding) this.mDataBinding).webView;
+        PolicyDialogHelper.setupWebView(mDataBinding.webView);
+        mDataBinding.webView.removeJavascriptInterface("searchBoxJavaBridge_");
+        mDataBinding.webView.removeJavascriptInterface("accessibilityTraversal");
+        mDataBinding.webView.removeJavascriptInterface("accessibility");
         // Pages can be inspected from a debugger only in a debuggable build.
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        ((ActivityWebBinding) this.mDataBinding).webView.getSettings().setSavePassword(false);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().getUserAgentString();
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setJavaScriptEnabled(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setAllowFileAccess(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setAllowFileAccessFromFileURLs(false);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setDefaultFontSize(30);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setDomStorageEnabled(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setSaveFormData(false);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setLoadsImagesAutomatically(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setBlockNetworkImage(false);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setSupportZoom(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setBuiltInZoomControls(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setUseWideViewPort(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setSupportMultipleWindows(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setGeolocationEnabled(true);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setDisplayZoomControls(false);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
-        ((ActivityWebBinding) mDataBinding).webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        ((ActivityWebBinding) mDataBinding).webView.loadUrl(url);
+        mDataBinding.webView.getSettings().setSavePassword(false);
+        mDataBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
+        mDataBinding.webView.getSettings().setAllowFileAccess(true);
+        mDataBinding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        mDataBinding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        mDataBinding.webView.getSettings().setDefaultFontSize(30);
+        mDataBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+        mDataBinding.webView.getSettings().setDomStorageEnabled(true);
+        mDataBinding.webView.getSettings().setSaveFormData(false);
+        mDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
+        mDataBinding.webView.getSettings().setBlockNetworkImage(false);
+        mDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mDataBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        mDataBinding.webView.getSettings().setSupportZoom(true);
+        mDataBinding.webView.getSettings().setBuiltInZoomControls(true);
+        mDataBinding.webView.getSettings().setUseWideViewPort(true);
+        mDataBinding.webView.getSettings().setSupportMultipleWindows(true);
+        mDataBinding.webView.getSettings().setLoadWithOverviewMode(true);
+        mDataBinding.webView.getSettings().setGeolocationEnabled(true);
+        mDataBinding.webView.getSettings().setDisplayZoomControls(false);
+        mDataBinding.webView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
+        mDataBinding.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        mDataBinding.webView.loadUrl(url);
     }
 
     /**

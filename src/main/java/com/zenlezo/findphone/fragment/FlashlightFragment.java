@@ -41,8 +41,8 @@ public class FlashlightFragment extends BaseNoModelFragment<FragmentFlashlightBi
     public void initData() {
         SettingBean settingBean = SdkInitializer.getSetting();
         // Settings store milliseconds, so 1500 becomes 1.5 s.
-        openTime = (float) settingBean.getOpenTime() * 1.0f / 1000.0f;
-        closeTime = (float) settingBean.getCloseTime() * 1.0f / 1000.0f;
+        openTime = settingBean.getOpenTime() / 1000.0f;
+        closeTime = settingBean.getCloseTime() / 1000.0f;
         // 60 * seconds / 6 gives ten steps per second, so 1.5 s maps to progress 15. This is the
         // inverse of progressToSeconds only when the seek bar max is 60.
         openProgress = (int) (60.0f * openTime / (maxProgress - minProgress));

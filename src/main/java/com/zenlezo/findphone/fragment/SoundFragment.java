@@ -109,8 +109,7 @@ public class SoundFragment extends BaseNoModelFragment<FragmentSoundBinding> imp
 
     private float toVolume(SeekBar seekBar,int progress){
         // 设置seekbar的值改变音量的对应关系
-        float v = (float) progress / (float) seekBar.getMax() * (maxValue - minValue) + minValue;
-        return v;
+        return (float) progress / seekBar.getMax() * (maxValue - minValue) + minValue;
 
     }
 
