@@ -194,8 +194,10 @@ public class SplashActivity extends AppCompatActivity {
 
     public void hideBottomUIMenu() {
         View decorView = getWindow().getDecorView();
-        // hide the navigation bar and keep the sticky immersive mode
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0xa02);
+        // hide the navigation bar and keep the immersive mode
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class DurationAdapter extends ProviderMultiAdapter<DurationBean> {
     public class DurationItemProvider extends BaseItemProvider<DurationBean> {
         @Override
         public int getItemViewType() {
-            // Only provider in this adapter, so every row uses view type 1.
-            return 1;//ViewType
+            // Only provider in this adapter, so every row uses TYPE_ITEM.
+            return TYPE_ITEM;//ViewType
         }
 
         @Override

@@ -22,8 +22,8 @@ public class HomeSoundAdapter extends ProviderMultiAdapter<SoundBean> {
     public class HomeSoundItemProvider extends BaseItemProvider<SoundBean> {
         @Override
         public int getItemViewType() {
-            // Only provider registered, so every item shares view type 1.
-            return 1;//ViewType
+            // Only provider registered, so every item shares TYPE_ITEM.
+            return TYPE_ITEM;//ViewType
         }
 
         @Override

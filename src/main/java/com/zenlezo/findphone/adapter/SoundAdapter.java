@@ -22,8 +22,8 @@ public class SoundAdapter extends ProviderMultiAdapter<SoundBean> {
     public class SoundItemProvider extends BaseItemProvider<SoundBean> {
         @Override
         public int getItemViewType() {
-            // Only provider in this adapter, so all items use view type 1.
-            return 1;//ViewType
+            // Only provider in this adapter, so all items use TYPE_ITEM.
+            return TYPE_ITEM;//ViewType
         }
 
         @Override

@@ -22,8 +22,8 @@ public class SoundDurationAdapter extends ProviderMultiAdapter<DurationBean> {
     public class SoundDurationItemProvider extends BaseItemProvider<DurationBean> {
         @Override
         public int getItemViewType() {
-            // Only provider registered, so every row is view type 1.
-            return 1;//ViewType
+            // Only provider registered, so every row is TYPE_ITEM.
+            return TYPE_ITEM;//ViewType
         }
 
         @Override

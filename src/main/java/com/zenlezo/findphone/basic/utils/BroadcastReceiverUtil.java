@@ -22,10 +22,10 @@ public class BroadcastReceiverUtil {
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // From API 33, flag 2 is Context.RECEIVER_EXPORTED. Apps targeting newer levels must state
-        // whether a receiver for non-system broadcasts is exported.
-        if (Build.VERSION.SDK_INT >= 33) {
-            return context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        // From API 33, apps targeting newer levels must state whether a receiver for non-system
+        // broadcasts is exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter);
     }
@@ -35,10 +35,9 @@ public class BroadcastReceiverUtil {
     }
 
     public static Intent registerReceiverNotExported(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            // Flag 4 is Context.RECEIVER_NOT_EXPORTED. Below API 33 this falls back to the
-            // unflagged call.
-            return context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Below API 33 this falls back to the unflagged call.
+            return context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter);
     }
@@ -46,7 +45,7 @@ public class BroadcastReceiverUtil {
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
         // The flags overload exists only from API 26, so on older devices the caller's flags are
         // dropped.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.registerReceiver(broadcastReceiver, intentFilter, flags);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter);
