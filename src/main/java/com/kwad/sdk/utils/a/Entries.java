@@ -1,35 +1,35 @@
 package com.kwad.sdk.utils.a;
 
-final class a_2 {
-    public static final class c_2
-        extends b_2 {
+final class Entries {
+    public static final class BooleanEntry
+        extends Entry {
         boolean value;
 
-        public c_2(int offset, boolean value) {
+        public BooleanEntry(int offset, boolean value) {
             this.offset = offset;
             this.value = value;
         }
 
         @Override
-        public final byte Rs() {
+        public final byte getType() {
             // 1 pairs with a boolean value, 2 with int, 3 with float, 4 with long and 5 with
             // double.
-            return (byte) 1;
+            return 1;
         }
     }
 
-    public static final class d_2
-        extends b_2 {
+    public static final class DoubleEntry
+        extends Entry {
         double value;
 
-        public d_2(int offset, double value) {
+        public DoubleEntry(int offset, double value) {
             this.offset = offset;
             this.value = value;
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 5;
+        public final byte getType() {
+            return 5;
         }
     }
 
@@ -37,114 +37,114 @@ final class a_2 {
      * Object-valued entries also keep a start position next to the offset, plus the int and
      * boolean passed in as tag and flag.
      */
-    public abstract static class j_2
-        extends b_2 {
-        boolean aZb;
+    public abstract static class ObjectEntry
+        extends Entry {
+        boolean flag;
         int start;
-        int aZa;
+        int tag;
         Object value;
 
-        public j_2(int start, int offset, Object value, int tag, boolean flag) {
+        public ObjectEntry(int start, int offset, Object value, int tag, boolean flag) {
             this.start = start;
             this.offset = offset;
             this.value = value;
-            this.aZa = tag;
-            this.aZb = flag;
+            this.tag = tag;
+            this.flag = flag;
         }
     }
 
-    public static final class e
-        extends b_2 {
+    public static final class FloatEntry
+        extends Entry {
         float value;
 
-        public e(int offset, float value) {
+        public FloatEntry(int offset, float value) {
             this.offset = offset;
             this.value = value;
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 3;
+        public final byte getType() {
+            return 3;
         }
     }
 
-    public static final class f_2
-        extends b_2 {
+    public static final class IntEntry
+        extends Entry {
         int value;
 
-        public f_2(int offset, int value) {
+        public IntEntry(int offset, int value) {
             this.offset = offset;
             this.value = value;
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 2;
+        public final byte getType() {
+            return 2;
         }
     }
 
-    public static final class g
-        extends b_2 {
+    public static final class LongEntry
+        extends Entry {
         long value;
 
-        public g(int offset, long value) {
+        public LongEntry(int offset, long value) {
             this.offset = offset;
             this.value = value;
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 4;
+        public final byte getType() {
+            return 4;
         }
     }
 
     public static final class a_3
-        extends j_2 {
+        extends ObjectEntry {
         public a_3(int start, int offset, Object value, int tag, boolean flag) {
             super(start, offset, value, tag, flag);
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 7;
+        public final byte getType() {
+            return 7;
         }
     }
 
     public static final class h
-        extends j_2 {
+        extends ObjectEntry {
         public h(int start, int offset, Object value, int tag, boolean flag) {
             super(start, offset, value, tag, flag);
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 8;
+        public final byte getType() {
+            return 8;
         }
     }
 
     /**
      * Unlike a_3 and h, this constructor accepts only a String value. Its byte is 6.
      */
-    public static final class i
-        extends j_2 {
-        public i(int start, int offset, String value, int tag, boolean flag) {
+    public static final class StringEntry
+        extends ObjectEntry {
+        public StringEntry(int start, int offset, String value, int tag, boolean flag) {
             super(start, offset, value, tag, flag);
         }
 
         @Override
-        public final byte Rs() {
-            return (byte) 6;
+        public final byte getType() {
+            return 6;
         }
     }
 
     /**
      * Base of every entry: each one has an offset, and each concrete subclass returns its own
-     * fixed byte from Rs(). The bytes 1 to 8 are each used by exactly one subclass, so a new
+     * fixed byte from getType(). The bytes 1 to 8 are each used by exactly one subclass, so a new
      * subclass needs an unused value.
      */
-    public abstract static class b_2 {
+    public abstract static class Entry {
         int offset;
 
-        public abstract byte Rs();
+        public abstract byte getType();
     }
 }
